@@ -6,6 +6,8 @@ public class Helper {
 	public static void convertStringArrayToString(String[] input){
 		temp = ""; //Set the var to nothing to clear
 		int Time = input.length; //Set the time function to the length of the input of string array
+		// Joins the words with one space after each, so the result always ends in a trailing
+		// space; no arguments gives "".
 		for(int Counter = 0;Time!=Counter;Counter++){//Loop until the time equals the counter
 			temp=temp+input[Counter]+" ";//Append each word followed by a space
 		}

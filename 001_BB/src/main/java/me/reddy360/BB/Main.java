@@ -6,8 +6,16 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
+/**
+ * Each broadcast command needs both a matching name and the sender's permission; otherwise the
+ * chain falls through to return false.
+ */
 public class Main extends JavaPlugin {
 	public boolean BBToggle = true; //Gets the ON/OFF Broadcast tag
+	/**
+	 * Static so Helper.getLabel can read it; onEnable resets it, so a label set with BBSetLabel
+	 * lasts only until the plugin is enabled again.
+	 */
 	public static String label = "BB";//The label for the BB
 
 	public void onEnable() {
@@ -21,15 +29,20 @@ public class Main extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[ ] args) {
 		
-		if(cmd.getName().equalsIgnoreCase("bb")&&sender.hasPermission("BB.White")) { //Code to run when player does /bb
+		// The white command shares this pattern with every colour below: join args into
+		// Helper.temp, then broadcast with or without the bracketed label.
+		if(cmd.getName().equalsIgnoreCase("bb")&&sender.hasPermission("BB.White")) { //Code to run when player does /bb (BB White)
+			// Must run before the broadcast, since the message reads Helper.temp, which this call
+			// overwrites.
 			Helper.convertStringArrayToString(args);//Convert the string array to the a String, and it sets temp
+			// With the label on, "BB hi" with the default label broadcasts "[BB] hi ".
 			if(BBToggle){//Runs if the player wants to put the [BB] label before the Broadcast
 				Bukkit.broadcastMessage(ChatColor.WHITE +Helper.getLabel()+ " "+Helper.temp);//Broadcast's the message
 			}else{
 				Bukkit.broadcastMessage(ChatColor.WHITE + Helper.temp);//Broadcast's the message with no label before hand
 			}
 			return true;//Return valid command
-		}else if(cmd.getName().equalsIgnoreCase("bbBlack")&&sender.hasPermission("BB.Black")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbBlack")&&sender.hasPermission("BB.Black")) { //BBBlack
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.BLACK +Helper.getLabel()+ " "+ Helper.temp);
@@ -37,7 +50,7 @@ public class Main extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.BLACK + Helper.temp);
 			}
 			return true;
-		}else if(cmd.getName().equalsIgnoreCase("bbBlue")&&sender.hasPermission("BB.Blue")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbBlue")&&sender.hasPermission("BB.Blue")) { //BBBlue
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.BLUE +Helper.getLabel()+ " "+ Helper.temp);
@@ -45,7 +58,7 @@ public class Main extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.BLUE + Helper.temp);
 			}
 			return true;
-		}else if(cmd.getName().equalsIgnoreCase("bbCyan")&&sender.hasPermission("BB.Cyan")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbCyan")&&sender.hasPermission("BB.Cyan")) { //BBCyan
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.AQUA+Helper.getLabel()+ " "+ Helper.temp);
@@ -53,7 +66,7 @@ public class Main extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.AQUA + Helper.temp);
 			}
 			return true;
-		}else if(cmd.getName().equalsIgnoreCase("bbGreen")&&sender.hasPermission("BB.Green")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbGreen")&&sender.hasPermission("BB.Green")) { //BB Green
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.GREEN+Helper.getLabel()+ " "+ Helper.temp);
@@ -61,7 +74,7 @@ public class Main extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.GREEN + Helper.temp);
 			}
 			return true;
-		}else if(cmd.getName().equalsIgnoreCase("bbmagenta")&&sender.hasPermission("BB.Magenta")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbmagenta")&&sender.hasPermission("BB.Magenta")) { //BBMagenta
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.DARK_PURPLE+Helper.getLabel()+" "+Helper.temp);
@@ -69,7 +82,7 @@ public class Main extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.DARK_PURPLE + Helper.temp);
 			}
 			return true;
-		}else if(cmd.getName().equalsIgnoreCase("bbred")&&sender.hasPermission("BB.Red")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbred")&&sender.hasPermission("BB.Red")) { //BBRed
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.RED+Helper.getLabel()+" "+Helper.temp);
@@ -77,7 +90,7 @@ public class Main extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.RED + Helper.temp);
 			}
 			return true;
-		}else if(cmd.getName().equalsIgnoreCase("bbyellow")&&sender.hasPermission("BB.Yellow")) {
+		}else if(cmd.getName().equalsIgnoreCase("bbyellow")&&sender.hasPermission("BB.Yellow")) { //BBYellow
 			Helper.convertStringArrayToString(args);
 			if(BBToggle){
 				Bukkit.broadcastMessage(ChatColor.YELLOW+Helper.getLabel()+" "+Helper.temp);
@@ -107,6 +120,7 @@ public class Main extends JavaPlugin {
 			
 			return true;
 		}else if(cmd.getName().equalsIgnoreCase("BBToggle")&&sender.hasPermission("BB.Toggle")){
+			// Per plugin instance and not saved, so it starts true on each load.
 			if(BBToggle){
 				BBToggle = false;
 			}else{
@@ -123,6 +137,8 @@ public class Main extends JavaPlugin {
 			}
 			return true;
 		}else if(cmd.getName().equalsIgnoreCase("bbsetLabel")&&sender.hasPermission("BB.Label")){
+			// Only exactly one argument is accepted; any other count falls through to return
+			// false, so underscores stand in for spaces, e.g. "My_Server" becomes "My Server".
 			if(args.length==1){
 				label = args[0].replaceAll("_", " ");
 				sender.sendMessage("The label is now "+Helper.getLabel());
