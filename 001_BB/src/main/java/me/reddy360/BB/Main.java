@@ -170,6 +170,7 @@ public class Main extends JavaPlugin {
 			}else{
 				Bukkit.broadcastMessage(ChatColor.BOLD+temp);
 			}
+			return true;
 		}
 		return false;
 	}
