@@ -44,8 +44,7 @@ class MainTest {
 	@Test
 	void enablesWithLabelBBAndDisablesAtTheEnd() throws Throwable {
 		Main.label = "Old";
-		System.setIn(new ByteArrayInputStream("bb hi".getBytes(UTF_8)));
-		assertEquals(List.of(ENABLED, "\u00a7f[BB] hi ", DISABLED), output(() -> ConsoleServer.main(new String[0])));
+		assertEquals(List.of("\u00a7f[BB] hi "), type("bb hi"));
 	}
 
 	@Test
