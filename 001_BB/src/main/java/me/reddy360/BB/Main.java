@@ -162,7 +162,7 @@ public class Main extends JavaPlugin {
 			}
 			
 			return true;//Returns that it is a valid command
-		}else if(cmd.getName().equalsIgnoreCase("bbrainbow")){//Broadcasts in bold, no permission check
+		}else if(cmd.getName().equalsIgnoreCase("bbrainbow")&&sender.hasPermission("bb.rainbow")){//Broadcasts in bold
 			String temp = Helper.ArrayToString(args);
 
 			if(BBToggle){

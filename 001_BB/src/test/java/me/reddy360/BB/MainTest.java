@@ -95,8 +95,12 @@ class MainTest {
 				return false;
 			}
 		};
-		assertEquals(List.of(ENABLED), output(() -> assertFalse(new ConsoleServer().dispatch(player, "bbred hi"))));
-		assertEquals(List.of("/bbred"), told);
+		assertEquals(List.of(ENABLED), output(() -> {
+			ConsoleServer server = new ConsoleServer();
+			assertFalse(server.dispatch(player, "bbred hi"));
+			assertFalse(server.dispatch(player, "bbbold hi"));
+		}));
+		assertEquals(List.of("/bbred", "/bbbold"), told);
 	}
 
 	@Test
